@@ -72,17 +72,13 @@ public class SwipeDeck extends FrameLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
-                if (callback != null) {
-                    callback.cardActionDown();
-                }
+                callback.cardActionDown();
                 return false;
             case MotionEvent.ACTION_MOVE:
                 return Math.abs(event.getX() - downX) > touchSlop;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (callback != null) {
-                    callback.cardActionUp();
-                }
+                callback.cardActionUp();
                 return false;
             default:
                 return false;
@@ -101,9 +97,7 @@ public class SwipeDeck extends FrameLayout {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (callback != null) {
-                    callback.cardActionUp();
-                }
+                callback.cardActionUp();
                 if (event.getActionMasked() == MotionEvent.ACTION_UP
                         && Math.abs(dx) > getWidth() * SWIPE_SHARE) {
                     swipeTopCard(dx < 0);
@@ -120,15 +114,13 @@ public class SwipeDeck extends FrameLayout {
     private void swipeTopCard(boolean left) {
         int swiped = position++;
         showCards();
-        if (callback != null) {
-            if (left) {
-                callback.cardSwipedLeft(swiped);
-            } else {
-                callback.cardSwipedRight(swiped);
-            }
-            if (topCard == null) {
-                callback.cardsDepleted();
-            }
+        if (left) {
+            callback.cardSwipedLeft(swiped);
+        } else {
+            callback.cardSwipedRight(swiped);
+        }
+        if (topCard == null) {
+            callback.cardsDepleted();
         }
     }
 }
