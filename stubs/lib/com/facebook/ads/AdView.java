@@ -33,4 +33,8 @@ public class AdView extends View implements Ad {
             listener.onAdLoaded(this);
         }
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -60,6 +60,14 @@ final class App {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** Destroys the shown fragment's view and makes it again, as a return from the back stack does. */
+    static void remakeView(FragmentActivity activity) {
+        Fragment shown = shown(activity);
+        activity.getSupportFragmentManager().beginTransaction().detach(shown).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(shown).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A touch down in the view's middle, a move by dx and the release there. */
     static void drag(View view, float dx) {
         float x = view.getWidth() / 2f;

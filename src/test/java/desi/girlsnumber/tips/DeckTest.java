@@ -64,6 +64,15 @@ public class DeckTest {
     }
 
     @Test
+    public void theDeckHasFortyCardsWhenItsViewIsMadeAgain() throws Exception {
+        MainActivity activity = App.start(App.server("").url());
+
+        App.remakeView(activity);
+
+        assertEquals(40, swipeAll(deck(activity)));
+    }
+
+    @Test
     public void aShortDragPutsTheCardBack() throws Exception {
         SwipeDeck deck = deck(App.start(App.server("").url()));
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,5 +60,28 @@ public class TipsTest {
         Activity details = Robolectric.buildActivity(DatingDetailsActivity.class, intent).setup().get();
         assertEquals(title(row).getText(), ((TextView) details.findViewById(R.id.name)).getText());
         assertTrue(((TextView) details.findViewById(R.id.details)).getText().toString().startsWith("पहली मुलाकात"));
+    }
+
+    @Test
+    public void eachTipKeepsItsImageAndSendsItOnTap() throws Exception {
+        MainActivity activity = App.start(App.server("").url());
+        RecyclerView list = openTips(activity);
+
+        for (int i = 0; i < 14; i++) {
+            ImageView image = row(list, i).findViewById(R.id.dateImg);
+            row(list, i).performClick();
+            assertEquals(shadowOf(image.getDrawable()).getCreatedFromResId(),
+                    shadowOf(activity).getNextStartedActivity().getIntExtra("dateImg", 0));
+        }
+    }
+
+    @Test
+    public void theTipsAreListedOnceWhenTheirViewIsMadeAgain() throws Exception {
+        MainActivity activity = App.start(App.server("").url());
+        openTips(activity);
+
+        App.remakeView(activity);
+
+        assertEquals(14, ((RecyclerView) activity.findViewById(R.id.dating_rv)).getAdapter().getItemCount());
     }
 }

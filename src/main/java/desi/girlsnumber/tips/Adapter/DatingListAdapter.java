@@ -30,11 +30,13 @@ public class DatingListAdapter extends RecyclerView.Adapter<DatingListAdapter.Da
     ArrayList<String> NameDetailList;
 
     /**
-     * The lists are kept by reference, not copied, so callers share them with this adapter.
+     * The name lists are kept by reference, so callers share them with this adapter; the images
+     * are shuffled once, in a copy, so each row keeps its image.
      */
     public DatingListAdapter(Context context, ArrayList<Integer> imgDateList, ArrayList<String> nameList, ArrayList<String> nameDetailList) {
         this.context = context;
-        ImgDateList = imgDateList;
+        ImgDateList = new ArrayList<>(imgDateList);
+        Collections.shuffle(ImgDateList);
         NameList = nameList;
         NameDetailList = nameDetailList;
     }
@@ -53,7 +55,6 @@ public class DatingListAdapter extends RecyclerView.Adapter<DatingListAdapter.Da
     @Override
     public void onBindViewHolder(@NonNull DatHolder holder, final int position) {
 
-        Collections.shuffle(ImgDateList);
         holder.datImg.setImageResource(ImgDateList.get(position));
         holder.name.setText(NameList.get(position));
 

@@ -107,11 +107,13 @@ public class CategoryFragment extends Fragment{
 
         // Picks the card set. An empty AdsId_10 gives the 40-entry Girl1 set; any other value
         // gives the 30-entry Girl2 set. The same test is repeated in the show-more handler, so
-        // both places must change together.
-        if (MainActivity.AdsId_10.equals("")) {
-            Girl1();
-        } else {
-            Girl2();
+        // both places must change together. The lists outlive the view, so they are filled once.
+        if (imgList.isEmpty()) {
+            if (MainActivity.AdsId_10.equals("")) {
+                Girl1();
+            } else {
+                Girl2();
+            }
         }
 
         // The adapter gets the lists after they are filled. It must be built after Girl1 or Girl2,
@@ -717,4 +719,10 @@ public class CategoryFragment extends Fragment{
         adView.loadAd();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Each view gets its own banner, so the old one is released with its view.
+        adView.destroy();
+        super.onDestroyView();
+    }
 }

@@ -96,8 +96,11 @@ public class InfoFragment extends Fragment {
             // nextInt(10) plus 1 yields 1 to 10, so this branch covers exactly 10.
             ll_mainBg.setBackground(getResources().getDrawable(R.drawable.bg10));
         }
-        // Must run before the adapter is built so the list shows the tips on first layout.
-        dateList();
+        // Must run before the adapter is built so the list shows the tips on first layout. The
+        // lists outlive the view, so they are filled only once.
+        if (imgList.isEmpty()){
+            dateList();
+        }
 
 
         // The adapter gets the three lists themselves, filled just above by dateList. Index i in
@@ -195,5 +198,12 @@ public class InfoFragment extends Fragment {
             }
         });
         adView.loadAd();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Each view gets its own banner, so the old one is released with its view.
+        adView.destroy();
+        super.onDestroyView();
     }
 }
