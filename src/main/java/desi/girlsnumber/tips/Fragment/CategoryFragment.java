@@ -58,8 +58,7 @@ public class CategoryFragment extends Fragment{
      * onCreateView.
      */
     public static CategoryFragment newInstance() {
-        CategoryFragment fragment = new CategoryFragment();
-          return fragment;
+        return new CategoryFragment();
     }
 
     @Override
@@ -72,12 +71,11 @@ public class CategoryFragment extends Fragment{
         cardStack.setHardwareAccelerationEnabled(true);
 
         ll_mainBg = v.findViewById(R.id.ll_mainBg);
-        adContainer = (LinearLayout) v.findViewById(R.id.banner_container);
+        adContainer = v.findViewById(R.id.banner_container);
 
-        Random r = new Random();
         // nextInt(max) returns 0..9, so randomNumber is 1..10. For example, nextInt returning 0
         // gives 1 and shows bg1, and returning 9 gives 10 and falls to the final else.
-        int randomNumber = r.nextInt(max) + 1;
+        int randomNumber = new Random().nextInt(max) + min;
 
         if (randomNumber==1){
             ll_mainBg.setBackground(getResources().getDrawable(R.drawable.bg1));
