@@ -107,8 +107,7 @@ public class InfoFragment extends Fragment {
         // each list makes up one card, so the lists must stay the same length and in the same
         // order.
         DatingListAdapter adapter = new DatingListAdapter(getActivity(),imgList,nameList,nameDetailList);
-        LinearLayoutManager numbersLayouManager = new LinearLayoutManager(getActivity());
-        dating_rv.setLayoutManager(numbersLayouManager);
+        dating_rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         dating_rv.setItemAnimator(new DefaultItemAnimator());
         dating_rv.setAdapter(adapter);
 
